@@ -4,7 +4,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
-import org.bukkit.metadata.MetadataValue;
 
 /**
  * Listens for player deaths and sends a custom message
@@ -25,7 +24,7 @@ public class DeathListener implements Listener {
         // Only handle deaths with a recorded block
         if (!player.hasMetadata("gamermode_block")) return;
 
-        String block = ((MetadataValue) player.getMetadata("gamermode_block").get(0)).asString();
+        String block = player.getMetadata("gamermode_block").get(0).asString();
         player.removeMetadata("gamermode_block", plugin);
 
         String cleanBlockName = block.toLowerCase().replace("_", " ");
